@@ -9,9 +9,7 @@ import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.codec.binary.Hex;
 
 public class Encrypt {
-    private byte[] key = {
-        'C', 'H', 'A', 'N', 'G', 'E', '_', 'M', 'E', '_', 'K', 'E', 'Y', '_', '1', '6'
-    };
+    private byte[] key = System.getProperty("br.gov.brasanix.criptografia.key", "CHANGE_ME_KEY_16").getBytes();
 
     /**
      * Embeds the ';'-separated parts of the value into random padding, alternately
@@ -31,7 +29,7 @@ public class Encrypt {
             if (hyphen0 == true) {
 
                 valor.insert(
-                    padding.length() - RandomAlphaNumeric.offsetFor(5),
+                    valor.length() - RandomAlphaNumeric.offsetFor(5),
                     RandomAlphaNumeric.separatorFor(3).concat(values[vl]).concat(RandomAlphaNumeric.separatorFor(3)));
                 hyphen0 = false;
 

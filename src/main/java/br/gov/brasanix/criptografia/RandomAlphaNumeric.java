@@ -84,7 +84,7 @@ public class RandomAlphaNumeric {
     }
 
     private static String randomString(int mnt, int mxt) {
-        if (mnt <= 0 && mxt >= 0) {
+        if (mnt >= 0 && mxt >= 0) {
 
             if (mnt > mxt) {
                 throw new IllegalArgumentException("O tamanho maximo"
