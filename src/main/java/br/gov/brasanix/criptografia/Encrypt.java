@@ -24,20 +24,20 @@ public class Encrypt {
         String padding = RandomAlphaNumeric.randomString(36);
         StringBuilder valor = new StringBuilder(padding);
 
-        boolean hyphen0 = false;
-        for (int vl = 0; vl < values.length; vl++) {
-            if (hyphen0 == true) {
+        boolean nearEnd = false;
+        for (int i = 0; i < values.length; i++) {
+            if (nearEnd) {
 
                 valor.insert(
                     valor.length() - RandomAlphaNumeric.offsetFor(5),
-                    RandomAlphaNumeric.separatorFor(3).concat(values[vl]).concat(RandomAlphaNumeric.separatorFor(3)));
-                hyphen0 = false;
+                    RandomAlphaNumeric.separatorFor(3).concat(values[i]).concat(RandomAlphaNumeric.separatorFor(3)));
+                nearEnd = false;
 
             } else {
                 valor.insert(
                     RandomAlphaNumeric.offsetFor(3),
-                    RandomAlphaNumeric.separatorFor(8).concat(values[vl]).concat(RandomAlphaNumeric.separatorFor(8)));
-                hyphen0 = true;
+                    RandomAlphaNumeric.separatorFor(8).concat(values[i]).concat(RandomAlphaNumeric.separatorFor(8)));
+                nearEnd = true;
             }
         }
         try {
