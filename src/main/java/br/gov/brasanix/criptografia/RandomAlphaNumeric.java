@@ -11,8 +11,8 @@ public class RandomAlphaNumeric {
         return offset;
     }
 
-    private static void setSeparator(String sepa0) {
-        separator = sepa0;
+    private static void setSeparator(String newSeparator) {
+        separator = newSeparator;
     }
 
     private RandomAlphaNumeric() {
@@ -22,11 +22,11 @@ public class RandomAlphaNumeric {
         return i < 10 ? (char) (i + 0x30) : i < 36 ? (char) (i + 0x41 - 10) : (char) (i + 0x61 - 36);
     }
 
-    public static int offsetFor(int id_szofst0) {
+    public static int offsetFor(int offsetId) {
 
-        if (id_szofst0 == 5) {
+        if (offsetId == 5) {
             return offset;
-        } else if (id_szofst0 == 3) {
+        } else if (offsetId == 3) {
             return 4;
         } else {
             return 0;
@@ -34,70 +34,70 @@ public class RandomAlphaNumeric {
     }
 
     private static char randomChar() {
-        int Ldx0;
-        if ((Ldx0 = random.nextInt(62)) < 10) {
-            return (char) (Ldx0 + 0x30);
-        } else if (Ldx0 < 36) {
-            return (char) (Ldx0 + 0x41 - 10);
+        int index;
+        if ((index = random.nextInt(62)) < 10) {
+            return (char) (index + 0x30);
+        } else if (index < 36) {
+            return (char) (index + 0x41 - 10);
         } else {
-            return (char) (Ldx0 + 0x61 - 36);
+            return (char) (index + 0x61 - 36);
         }
     }
 
-    public static String randomString(int tmn) {
-        return new String(randomChars(tmn));
+    public static String randomString(int length) {
+        return new String(randomChars(length));
     }
 
-    private static char[] randomChars(int lgt) {
-        int Ldx0= 0;
-        if (lgt < 0) {
+    private static char[] randomChars(int length) {
+        int index = 0;
+        if (length < 0) {
             throw new IllegalArgumentException("O tamanho da string"
                 + " não pode ser negativo");
-        } else if (lgt == 0) {
+        } else if (length == 0) {
             return new char[0];
         } else {
-            char[] Lchr0 = new char[lgt];
-            for (int lch0 = 0; lch0 < lgt; lch0++) {
-                Lchr0[lch0] = (Ldx0 = random.nextInt(62)) < 10 ? (char) (Ldx0 + 0x30) : Ldx0 < 36 ? (char) (Ldx0 + 0x41 - 10) : (char) (Ldx0 + 0x61 - 36);
+            char[] chars = new char[length];
+            for (int i = 0; i < length; i++) {
+                chars[i] = (index = random.nextInt(62)) < 10 ? (char) (index + 0x30) : index < 36 ? (char) (index + 0x41 - 10) : (char) (index + 0x61 - 36);
             }
-            return Lchr0;
+            return chars;
         }
     }
 
-    private static void setOffset(int ofst0) {
-        offset = ofst0;
+    private static void setOffset(int newOffset) {
+        offset = newOffset;
     }
 
     private static String getSeparator() {
         return separator;
     }
 
-    public static String separatorFor(int id_sep0) {
+    public static String separatorFor(int separatorId) {
 
-        if (id_sep0 == 3) {
+        if (separatorId == 3) {
             return "-";
-        } else if (id_sep0 == 8) {
+        } else if (separatorId == 8) {
             return RandomAlphaNumeric.getSeparator();
         } else {
             return null;
         }
     }
 
-    private static String randomString(int mnt, int mxt) {
-        if (mnt >= 0 && mxt >= 0) {
+    private static String randomString(int minLength, int maxLength) {
+        if (minLength >= 0 && maxLength >= 0) {
 
-            if (mnt > mxt) {
+            if (minLength > maxLength) {
                 throw new IllegalArgumentException("O tamanho maximo"
                     + " da String não pode ser menor"
                     + " que o minimo");
             }
 
-            if (mnt == mxt) {
-                return RandomAlphaNumeric.randomString(mxt);
+            if (minLength == maxLength) {
+                return RandomAlphaNumeric.randomString(maxLength);
             }
 
-            int lnt = mnt + random.nextInt(mxt - mnt + 1);
-            return RandomAlphaNumeric.randomString(lnt);
+            int length = minLength + random.nextInt(maxLength - minLength + 1);
+            return RandomAlphaNumeric.randomString(length);
 
         } else {
             throw new IllegalArgumentException("O tamanho da string"
