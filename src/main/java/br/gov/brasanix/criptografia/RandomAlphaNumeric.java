@@ -19,7 +19,7 @@ public class RandomAlphaNumeric {
     }
 
     private static char charFor(int i) {
-        return i < 10 ? (char) (i + 0x30) : i < 36 ? (char) (i + 0x41 - 10) : (char) (i + 0x61 - 36);
+        return i < 10 ? (char) (i + '0') : i < 36 ? (char) (i + 'A' - 10) : (char) (i + 'a' - 36);
     }
 
     public static int offsetFor(int offsetId) {
@@ -36,11 +36,11 @@ public class RandomAlphaNumeric {
     private static char randomChar() {
         int index;
         if ((index = random.nextInt(62)) < 10) {
-            return (char) (index + 0x30);
+            return (char) (index + '0');
         } else if (index < 36) {
-            return (char) (index + 0x41 - 10);
+            return (char) (index + 'A' - 10);
         } else {
-            return (char) (index + 0x61 - 36);
+            return (char) (index + 'a' - 36);
         }
     }
 
@@ -58,7 +58,7 @@ public class RandomAlphaNumeric {
         } else {
             char[] chars = new char[length];
             for (int i = 0; i < length; i++) {
-                chars[i] = (index = random.nextInt(62)) < 10 ? (char) (index + 0x30) : index < 36 ? (char) (index + 0x41 - 10) : (char) (index + 0x61 - 36);
+                chars[i] = (index = random.nextInt(62)) < 10 ? (char) (index + '0') : index < 36 ? (char) (index + 'A' - 10) : (char) (index + 'a' - 36);
             }
             return chars;
         }
