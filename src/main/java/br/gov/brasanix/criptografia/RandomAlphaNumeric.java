@@ -34,8 +34,8 @@ public class RandomAlphaNumeric {
     }
 
     private static char randomChar() {
-        int index;
-        if ((index = random.nextInt(62)) < 10) {
+        int index = random.nextInt(62);
+        if (index < 10) {
             return (char) (index + '0');
         } else if (index < 36) {
             return (char) (index + 'A' - 10);
@@ -77,7 +77,7 @@ public class RandomAlphaNumeric {
         if (separatorId == 3) {
             return "-";
         } else if (separatorId == 8) {
-            return RandomAlphaNumeric.getSeparator();
+            return getSeparator();
         } else {
             return null;
         }
@@ -93,11 +93,11 @@ public class RandomAlphaNumeric {
             }
 
             if (minLength == maxLength) {
-                return RandomAlphaNumeric.randomString(maxLength);
+                return randomString(maxLength);
             }
 
             int length = minLength + random.nextInt(maxLength - minLength + 1);
-            return RandomAlphaNumeric.randomString(length);
+            return randomString(length);
 
         } else {
             throw new IllegalArgumentException("O tamanho da string"
